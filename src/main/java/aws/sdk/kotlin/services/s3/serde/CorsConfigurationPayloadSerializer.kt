@@ -29,7 +29,7 @@ internal fun serializeCorsConfigurationPayloadWithXmlNameCORSConfiguration(input
         listField(CORSRULES_DESCRIPTOR) {
             for (el0 in input.corsRules) {
                 // Rules are written in list order, each by serializeCorsRuleDocument.
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeCorsRuleDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeCorsRuleDocument))
             }
         }
     }.endStruct()
