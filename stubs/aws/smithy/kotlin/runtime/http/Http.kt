@@ -8,7 +8,12 @@ public data class HttpCall(val response: HttpResponse)
 
 public data class HttpResponse(val status: HttpStatusCode, val headers: Headers, val body: HttpBody)
 
-public data class HttpStatusCode(val value: Int, val description: String) {
+/** Statuses compare by their code alone. */
+public class HttpStatusCode(public val value: Int, public val description: String) {
+    override fun equals(other: Any?): Boolean = other is HttpStatusCode && other.value == value
+
+    override fun hashCode(): Int = value
+
     override fun toString(): String = "$value $description"
 
     public companion object {

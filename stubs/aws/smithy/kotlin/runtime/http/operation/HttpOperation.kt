@@ -13,12 +13,10 @@ public sealed interface HttpSerializer<T> {
 }
 
 public sealed interface HttpDeserializer<T> {
-    /** Handed the whole body, read beforehand, as payload. */
     public interface NonStreaming<T> : HttpDeserializer<T> {
         public fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): T
     }
 
-    /** Reads the body from the call itself. */
     public interface Streaming<T> : HttpDeserializer<T> {
         public suspend fun deserialize(context: ExecutionContext, call: HttpCall): T
     }

@@ -21,7 +21,6 @@ public class PathBuilder {
 }
 
 public class ParametersBuilder {
-    /** Query values by name, not yet encoded. */
     public val decodedParameters: QueryParameters = QueryParameters()
 }
 

@@ -21,9 +21,8 @@ private val SdkFieldDescriptor.serialName: String
     get() = traits.filterIsInstance<XmlSerialName>().first().name
 
 /**
- * Writes one document. The root element takes the name and namespace of its object descriptor; a
- * struct written through a field, or as a list element, takes that field's name. Lists are written
- * flattened, each element under the field's name with no wrapper, the one form this project uses.
+ * The root element takes its descriptor's name and namespace; a nested struct takes its field's
+ * name. Lists are written flattened, the one form this project uses.
  */
 public class XmlSerializer : Serializer, StructSerializer, ListSerializer {
     private val out = ByteArrayOutputStream()

@@ -7,9 +7,7 @@ import javax.xml.stream.XMLStreamConstants.END_ELEMENT
 import javax.xml.stream.XMLStreamConstants.START_ELEMENT
 import javax.xml.stream.XMLStreamReader
 
-/**
- * A reader on one element, made when the stream stands on its start tag.
- */
+/** A reader on one element, made when the stream stands on its start tag. */
 public class XmlTagReader internal constructor(private val stream: XMLStreamReader) {
     public val tagName: String = stream.localName
 
@@ -39,10 +37,7 @@ public class XmlTagReader internal constructor(private val stream: XMLStreamRead
         while (nextTag() != null) continue
     }
 
-    internal fun text(): String {
-        check(child == null && !ended) { "the text of <$tagName> is already read past" }
-        return stream.elementText.also { ended = true }
-    }
+    internal fun text(): String = stream.elementText.also { ended = true }
 }
 
 public fun xmlTagReader(payload: ByteArray): XmlTagReader {

@@ -5,13 +5,11 @@ public sealed class BucketAccelerateStatus {
 
     public object Enabled : BucketAccelerateStatus() {
         override val value: String = "Enabled"
-
         override fun toString(): String = "Enabled"
     }
 
     public object Suspended : BucketAccelerateStatus() {
         override val value: String = "Suspended"
-
         override fun toString(): String = "Suspended"
     }
 

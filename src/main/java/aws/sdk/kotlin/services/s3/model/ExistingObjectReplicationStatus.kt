@@ -5,13 +5,11 @@ public sealed class ExistingObjectReplicationStatus {
 
     public object Disabled : ExistingObjectReplicationStatus() {
         override val value: String = "Disabled"
-
         override fun toString(): String = "Disabled"
     }
 
     public object Enabled : ExistingObjectReplicationStatus() {
         override val value: String = "Enabled"
-
         override fun toString(): String = "Enabled"
     }
 

@@ -18,8 +18,6 @@ public class FilterRule private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): FilterRule = FilterRule(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

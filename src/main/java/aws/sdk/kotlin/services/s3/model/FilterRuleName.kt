@@ -5,13 +5,11 @@ public sealed class FilterRuleName {
 
     public object Prefix : FilterRuleName() {
         override val value: String = "prefix"
-
         override fun toString(): String = "Prefix"
     }
 
     public object Suffix : FilterRuleName() {
         override val value: String = "suffix"
-
         override fun toString(): String = "Suffix"
     }
 

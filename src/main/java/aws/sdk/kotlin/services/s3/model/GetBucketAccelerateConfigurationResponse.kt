@@ -18,8 +18,6 @@ public class GetBucketAccelerateConfigurationResponse private constructor(builde
         @PublishedApi
         internal fun build(): GetBucketAccelerateConfigurationResponse = GetBucketAccelerateConfigurationResponse(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -18,8 +18,6 @@ public class GetBucketAclResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): GetBucketAclResponse = GetBucketAclResponse(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -90,8 +90,6 @@ public class GetObjectResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): GetObjectResponse = GetObjectResponse(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

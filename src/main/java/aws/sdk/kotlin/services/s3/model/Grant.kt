@@ -18,8 +18,6 @@ public class Grant private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): Grant = Grant(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -5,13 +5,11 @@ public sealed class IntelligentTieringAccessTier {
 
     public object ArchiveAccess : IntelligentTieringAccessTier() {
         override val value: String = "ARCHIVE_ACCESS"
-
         override fun toString(): String = "ArchiveAccess"
     }
 
     public object DeepArchiveAccess : IntelligentTieringAccessTier() {
         override val value: String = "DEEP_ARCHIVE_ACCESS"
-
         override fun toString(): String = "DeepArchiveAccess"
     }
 

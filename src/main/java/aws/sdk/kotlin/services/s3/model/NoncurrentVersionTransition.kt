@@ -20,8 +20,6 @@ public class NoncurrentVersionTransition private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): NoncurrentVersionTransition = NoncurrentVersionTransition(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -8,8 +8,6 @@ public class NotFound private constructor(builder: Builder) : S3Exception(null) 
         @PublishedApi
         internal fun build(): NotFound = NotFound(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -16,8 +16,6 @@ public class NotificationConfigurationFilter private constructor(builder: Builde
         @PublishedApi
         internal fun build(): NotificationConfigurationFilter = NotificationConfigurationFilter(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

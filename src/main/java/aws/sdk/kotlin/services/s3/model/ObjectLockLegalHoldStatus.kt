@@ -5,13 +5,11 @@ public sealed class ObjectLockLegalHoldStatus {
 
     public object Off : ObjectLockLegalHoldStatus() {
         override val value: String = "OFF"
-
         override fun toString(): String = "Off"
     }
 
     public object On : ObjectLockLegalHoldStatus() {
         override val value: String = "ON"
-
         override fun toString(): String = "On"
     }
 

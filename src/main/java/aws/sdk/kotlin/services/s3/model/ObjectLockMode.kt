@@ -5,13 +5,11 @@ public sealed class ObjectLockMode {
 
     public object Compliance : ObjectLockMode() {
         override val value: String = "COMPLIANCE"
-
         override fun toString(): String = "Compliance"
     }
 
     public object Governance : ObjectLockMode() {
         override val value: String = "GOVERNANCE"
-
         override fun toString(): String = "Governance"
     }
 

@@ -18,8 +18,6 @@ public class Owner private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): Owner = Owner(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

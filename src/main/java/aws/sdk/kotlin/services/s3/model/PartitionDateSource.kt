@@ -5,13 +5,11 @@ public sealed class PartitionDateSource {
 
     public object DeliveryTime : PartitionDateSource() {
         override val value: String = "DeliveryTime"
-
         override fun toString(): String = "DeliveryTime"
     }
 
     public object EventTime : PartitionDateSource() {
         override val value: String = "EventTime"
-
         override fun toString(): String = "EventTime"
     }
 

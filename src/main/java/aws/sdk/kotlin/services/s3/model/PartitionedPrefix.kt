@@ -16,8 +16,6 @@ public class PartitionedPrefix private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): PartitionedPrefix = PartitionedPrefix(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -5,31 +5,26 @@ public sealed class Permission {
 
     public object FullControl : Permission() {
         override val value: String = "FULL_CONTROL"
-
         override fun toString(): String = "FullControl"
     }
 
     public object Read : Permission() {
         override val value: String = "READ"
-
         override fun toString(): String = "Read"
     }
 
     public object ReadAcp : Permission() {
         override val value: String = "READ_ACP"
-
         override fun toString(): String = "ReadAcp"
     }
 
     public object Write : Permission() {
         override val value: String = "WRITE"
-
         override fun toString(): String = "Write"
     }
 
     public object WriteAcp : Permission() {
         override val value: String = "WRITE_ACP"
-
         override fun toString(): String = "WriteAcp"
     }
 

@@ -5,31 +5,26 @@ public sealed class ReplicationStatus {
 
     public object Complete : ReplicationStatus() {
         override val value: String = "COMPLETE"
-
         override fun toString(): String = "Complete"
     }
 
     public object Completed : ReplicationStatus() {
         override val value: String = "COMPLETED"
-
         override fun toString(): String = "Completed"
     }
 
     public object Failed : ReplicationStatus() {
         override val value: String = "FAILED"
-
         override fun toString(): String = "Failed"
     }
 
     public object Pending : ReplicationStatus() {
         override val value: String = "PENDING"
-
         override fun toString(): String = "Pending"
     }
 
     public object Replica : ReplicationStatus() {
         override val value: String = "REPLICA"
-
         override fun toString(): String = "Replica"
     }
 

@@ -5,7 +5,6 @@ public sealed class RequestCharged {
 
     public object Requester : RequestCharged() {
         override val value: String = "requester"
-
         override fun toString(): String = "Requester"
     }
 

@@ -5,7 +5,6 @@ public sealed class RequestPayer {
 
     public object Requester : RequestPayer() {
         override val value: String = "requester"
-
         override fun toString(): String = "Requester"
     }
 

@@ -16,8 +16,6 @@ public class S3KeyFilter private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): S3KeyFilter = S3KeyFilter(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

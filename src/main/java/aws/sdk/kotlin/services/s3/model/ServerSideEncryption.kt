@@ -5,19 +5,16 @@ public sealed class ServerSideEncryption {
 
     public object Aes256 : ServerSideEncryption() {
         override val value: String = "AES256"
-
         override fun toString(): String = "Aes256"
     }
 
     public object AwsKms : ServerSideEncryption() {
         override val value: String = "aws:kms"
-
         override fun toString(): String = "AwsKms"
     }
 
     public object AwsKmsDsse : ServerSideEncryption() {
         override val value: String = "aws:kms:dsse"
-
         override fun toString(): String = "AwsKmsDsse"
     }
 

@@ -12,8 +12,6 @@ public class SimplePrefix private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): SimplePrefix = SimplePrefix(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -18,8 +18,6 @@ public class TargetObjectKeyFormat private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): TargetObjectKeyFormat = TargetObjectKeyFormat(this)
 
-        internal fun correctErrors(): Builder {
-            return this
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

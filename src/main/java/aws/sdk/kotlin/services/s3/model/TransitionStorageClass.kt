@@ -5,37 +5,31 @@ public sealed class TransitionStorageClass {
 
     public object DeepArchive : TransitionStorageClass() {
         override val value: String = "DEEP_ARCHIVE"
-
         override fun toString(): String = "DeepArchive"
     }
 
     public object Glacier : TransitionStorageClass() {
         override val value: String = "GLACIER"
-
         override fun toString(): String = "Glacier"
     }
 
     public object GlacierIr : TransitionStorageClass() {
         override val value: String = "GLACIER_IR"
-
         override fun toString(): String = "GlacierIr"
     }
 
     public object IntelligentTiering : TransitionStorageClass() {
         override val value: String = "INTELLIGENT_TIERING"
-
         override fun toString(): String = "IntelligentTiering"
     }
 
     public object OnezoneIa : TransitionStorageClass() {
         override val value: String = "ONEZONE_IA"
-
         override fun toString(): String = "OnezoneIa"
     }
 
     public object StandardIa : TransitionStorageClass() {
         override val value: String = "STANDARD_IA"
-
         override fun toString(): String = "StandardIa"
     }
 

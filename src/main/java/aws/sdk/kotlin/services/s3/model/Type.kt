@@ -5,19 +5,16 @@ public sealed class Type {
 
     public object AmazonCustomerByEmail : Type() {
         override val value: String = "AmazonCustomerByEmail"
-
         override fun toString(): String = "AmazonCustomerByEmail"
     }
 
     public object CanonicalUser : Type() {
         override val value: String = "CanonicalUser"
-
         override fun toString(): String = "CanonicalUser"
     }
 
     public object Group : Type() {
         override val value: String = "Group"
-
         override fun toString(): String = "Group"
     }
 

@@ -29,9 +29,6 @@ internal fun deserializeGetBucketAclOperationBody(builder: GetBucketAclResponse.
     }
 }
 
-/**
- * No error code of this operation has a type of its own, so its errors are read as
- * GetBucketAccelerateConfiguration's are.
- */
+// No error code of this operation has a type of its own, so its errors are read the same way.
 internal fun throwGetBucketAclError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
     throwGetBucketAccelerateConfigurationError(context, call, payload)
