@@ -52,10 +52,10 @@ class OperationTest {
             <Grant><Grantee xsi:type="Group"><URI>http://acs/AllUsers</URI></Grantee><Permission>READ</Permission></Grant>
             </AccessControlList></AccessControlPolicy>"""
         val response = GetBucketAclOperationDeserializer().deserialize(context, call(200, body), body.encodeToByteArray())
-        assertEquals("o1" to "owner", response.owner!!.id to response.owner!!.displayName)
+        assertEquals("o1" to "owner", response.owner!!.id to response.owner.displayName)
         val (user, group) = response.grants!!
-        assertEquals(listOf(Type.CanonicalUser, "o1", Permission.FullControl), listOf(user.grantee!!.type, user.grantee!!.id, user.permission))
-        assertEquals(listOf(Type.Group, "http://acs/AllUsers", Permission.Read), listOf(group.grantee!!.type, group.grantee!!.uri, group.permission))
+        assertEquals(listOf(Type.CanonicalUser, "o1", Permission.FullControl), listOf(user.grantee!!.type, user.grantee.id, user.permission))
+        assertEquals(listOf(Type.Group, "http://acs/AllUsers", Permission.Read), listOf(group.grantee!!.type, group.grantee.uri, group.permission))
     }
 
     @Test
