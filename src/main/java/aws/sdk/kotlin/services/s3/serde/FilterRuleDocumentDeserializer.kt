@@ -13,21 +13,21 @@ import aws.smithy.kotlin.runtime.serde.xml.tryData
 internal fun deserializeFilterRuleDocument(reader: XmlTagReader): FilterRule {
     val builder = FilterRule.Builder()
     do {
-        val root = reader.nextTag() ?: break
-        when (root.tagName) {
+        val curr = reader.nextTag() ?: break
+        when (curr.tagName) {
             "Name" -> {
-                builder.name = root.tryData()
+                builder.name = curr.tryData()
                     .mapCatching { FilterRuleName.fromValue(it) }
                     .getOrElse { throw DeserializationException("expected (enum: `com.amazonaws.s3#FilterRuleName`)", it) }
             }
             "Value" -> {
-                builder.value = root.tryData()
+                builder.value = curr.tryData()
                     .getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3#FilterRuleValue`)", it) }
             }
         }
         // Every tag is dropped, handled or not, so the next nextTag call reaches the following
         // sibling.
-        root.drop()
+        curr.drop()
     } while (true)
     builder.correctErrors()
     return builder.build()

@@ -23,15 +23,15 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 internal fun deserializeGetBucketAccelerateConfigurationOperationBody(builder: GetBucketAccelerateConfigurationResponse.Builder, payload: ByteArray) {
     val root = xmlTagReader(payload)
     do {
-        val subDecoder = root.nextTag() ?: break
-        when (subDecoder.tagName) {
+        val curr = root.nextTag() ?: break
+        when (curr.tagName) {
             "Status" -> {
-                builder.status = subDecoder.tryData()
+                builder.status = curr.tryData()
                     .mapCatching { BucketAccelerateStatus.fromValue(it) }
                     .getOrElse { throw DeserializationException("expected (enum: `com.amazonaws.s3#BucketAccelerateStatus`)", it) }
             }
         }
-        subDecoder.drop()
+        curr.drop()
     } while (true)
 }
 
