@@ -25,7 +25,7 @@ internal fun serializeCorsConfigurationPayloadWithXmlNameCORSConfiguration(input
         trait(XmlNamespace("http://s3.amazonaws.com/doc/2006-03-01/"))
         field(CORSRULES_DESCRIPTOR)
     }
-    (serializer.beginStruct(OBJ_DESCRIPTOR)).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         listField(CORSRULES_DESCRIPTOR) {
             for (el0 in input.corsRules) {
                 // Rules are written in list order, each by serializeCorsRuleDocument.

@@ -32,12 +32,10 @@ internal fun deserializeCorsRuleDocument(reader: XmlTagReader): CorsRule {
             "MaxAgeSeconds" -> {
                 // Non-integer text fails with a DeserializationException that carries the parse
                 // error.
-                val maxAge = curr.tryData().parseInt().getOrElse { throw DeserializationException("expected (integer: `com.amazonaws.s3#MaxAgeSeconds`)", it) }
-                builder.maxAgeSeconds = maxAge
+                builder.maxAgeSeconds = curr.tryData().parseInt().getOrElse { throw DeserializationException("expected (integer: `com.amazonaws.s3#MaxAgeSeconds`)", it) }
             }
             "ID" -> {
-               val id = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3#ID`)", it) }
-                builder.id = id
+                builder.id = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3#ID`)", it) }
             }
             "ExposeHeader" -> {
                 val el = curr.tryData().getOrElse { throw DeserializationException("expected (string: `com.amazonaws.s3#ExposeHeader`)", it) }

@@ -41,7 +41,6 @@ internal fun deserializeGetBucketAccelerateConfigurationOperationBody(builder: G
 internal fun throwGetBucketAccelerateConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is attached to the response so the error metadata sees the body bytes.
     val wrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         when {
             // With no body, the code comes from the HTTP status. A 404 becomes "NotFound" and any
@@ -59,7 +58,7 @@ internal fun throwGetBucketAccelerateConfigurationError(context: ExecutionContex
         }
     } catch (ex: Exception) {
         val err = S3Exception("Failed to parse response as restXml error")
-        setS3ErrorMetadata(err, wrappedCall.response, null)
+        setS3ErrorMetadata(err, wrappedResponse, null)
         throw err
     }
     var baseException: S3Exception

@@ -10,7 +10,6 @@ internal class NotFoundDeserializer : HttpDeserializer.NonStreaming<NotFound> {
      * NotFound takes no members from the headers or body, so an empty builder is built.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotFound {
-        val response = call.response
         val builder = NotFound.Builder()
         builder.correctErrors()
         return builder.build()
